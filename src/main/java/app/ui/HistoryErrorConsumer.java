@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.zalmerex.billion88.HistoryActivity;
+
+import t0.c;
+import t2.b_2;
+
+public final class HistoryErrorConsumer implements b_2 {
+
+    public final HistoryActivity activity;
+    public final c dialogHolder;
+
+    public HistoryErrorConsumer(HistoryActivity activity, c dialogHolder) {
+        this.activity = activity;
+        this.dialogHolder = dialogHolder;
+    }
+
+    /**
+     * Closes the dialog in the holder, then shows a short toast; the error value is ignored.
+     */
+    @Override
+    public final void accept(Object value) {
+        ((Dialog) dialogHolder.b).dismiss();
+        Toast.makeText(activity.getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
+    }
+}

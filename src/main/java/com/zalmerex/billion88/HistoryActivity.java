@@ -1,0 +1,134 @@
+package com.zalmerex.billion88;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.lifecycle.a0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.DigitApi;
+import app.ui.HistoryAdapter;
+import app.ui.HistoryClickListener;
+import app.ui.HistoryErrorConsumer;
+import app.ui.HistoryLoadConsumer;
+
+import d.d_2;
+
+import dialog.LoadingDialog;
+
+import f2.i_2;
+import f2.u;
+import f2.w;
+
+import h2.p_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import m4.e0_2;
+
+import n4.h_2;
+
+import p2.g_2;
+
+import x2.b_2;
+
+import z2.n_2;
+
+/**
+ * Shows the list of digits fetched once from the URL passed in the "baseUrl" extra. The request
+ * starts in onCreate and is disposed in onDestroy.
+ */
+public class HistoryActivity extends d_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final ArrayList historyItems = new ArrayList<Digit>();
+    public b_2 historySubscription;
+    public HistoryAdapter historyAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history);
+
+        ImageView btnBack = findViewById(R.id.iv_back);
+        RecyclerView recyclerView = findViewById(R.id.rv_history);
+
+        Intent intent = getIntent();
+        // Null if the extra was not supplied. It is handed to the builder unchecked.
+        String baseUrl = intent.getStringExtra("baseUrl");
+
+        // Shown before the request starts and handed to both the success and the error consumer
+        // below.
+        LoadingDialog loadingDialog = new LoadingDialog(this);
+        ((Dialog) loadingDialog.dialog).show();
+
+        // JSON converter configuration for the API responses
+        p_2 excluder = p_2.h;
+        f2.b_2 namingPolicy = f2.b_2.IDENTITY;
+        Map instanceCreators = Collections.emptyMap();
+        u longPolicy = u.DEFAULT;
+        Collections.emptyList();
+        Collections.emptyList();
+        List factories = Collections.emptyList();
+        w objectNumberPolicy = w.DOUBLE;
+        w numberPolicy = w.LAZILY_PARSED_NUMBER;
+        List filters = Collections.emptyList();
+        i_2 gson = new i_2(excluder, namingPolicy, instanceCreators, true, false, true, longPolicy, factories, objectNumberPolicy, numberPolicy, filters);
+
+        e0_2.a_2 retroBuilder = new e0_2.a_2();
+        retroBuilder.a(baseUrl);
+        retroBuilder.c.add(new o4.a_2(gson));
+        retroBuilder.d.add(new h_2());
+        DigitApi apiService = (DigitApi) retroBuilder.b().b();
+        p2.d_2 digitsObservable = apiService.getAllDigits();
+        g_2 subscribeScheduler = e3.a_2.a;
+        // Fails fast here rather than deep inside the chain when it is subscribed.
+        if (subscribeScheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        // The request is wrapped first with the scheduler it runs on and then, below, with the one
+        // its results are delivered on. Swapping the two wraps changes where the consumers run.
+        n_2 subscribedObservable = new n_2<>(digitsObservable, subscribeScheduler);
+        q2.b_2 observeScheduler = q2.a_2.a;
+        if (observeScheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        int bufferSize = p2.b_2.a;
+        a0_2.i("bufferSize", bufferSize);
+        p2.d_2 observedObservable = new z2.g_2<>(subscribedObservable, observeScheduler, bufferSize);
+        HistoryLoadConsumer onLoadHistorySuccess = new HistoryLoadConsumer(this, loadingDialog);
+        HistoryErrorConsumer onLoadHistoryError = new HistoryErrorConsumer(this, loadingDialog);
+        b_2 observer = new b_2<>(onLoadHistorySuccess, onLoadHistoryError);
+        observedObservable.a(observer);
+        // Kept only so onDestroy can dispose it. It stays null if onCreate fails before this
+        // point, which is why onDestroy checks for null.
+        historySubscription = observer;
+
+        historyAdapter = new HistoryAdapter(historyItems);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(DEFAULT_INDEX + 1);
+        recyclerView.setLayoutManager(layoutManager);
+        // Changes to the items do not resize the RecyclerView itself.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(historyAdapter);
+
+        btnBack.setOnClickListener(new HistoryClickListener(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (historySubscription != null) u2.b_2.b(historySubscription);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalmerex.billion88;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.activity.b_2;
+
+import d.d_2;
+
+/**
+ * Lint is suppressed because this activity is a custom splash screen.
+ */
+@SuppressLint("CustomSplashScreen")
+public class SplashActivity extends d_2 {
+
+    public TextView titleView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        titleView = findViewById(R.id.tv_splash_title); // Get reference to TextView
+        // Load the animation
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.blink);
+        // Start the animation on the TextView
+        titleView.startAnimation(animation);
+        // Posted to the main looper with a 500 ms delay, so it runs on the UI thread after the
+        // blink has started.
+        d0.d_2.a(Looper.getMainLooper()).postDelayed(new b_2(5, this), 500);
+    }
+}
