@@ -5,14 +5,14 @@ import com.zalmerex.billion88.Digit;
 import java.util.List;
 
 import p2.d_2;
-import p4.f_2;
+import retrofit2.http.GET;
 
 /**
  * Paths have no host part; the history call yields a list.
  */
 public interface DigitApi {
-    @f_2("/digit")
+    @GET("/digit")
     d_2<Digit> fetchDigit();
-    @f_2("/history")
+    @GET("/history")
     d_2<List<Digit>> fetchHistory();
 }

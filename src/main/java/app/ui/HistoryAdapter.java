@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Binds each Digit to one row of six history slots plus a date line.
  */
-public final class HistoryAdapter extends RecyclerView.e_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
 
     public final List<Digit> digits;
 
@@ -27,19 +28,19 @@ public final class HistoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.digits.size();
     }
 
     @Override
-    public final HistoryAdapter.HistoryViewHolder d(RecyclerView parent) {
+    public final HistoryAdapter.HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.history_row, parent, false);
         return new HistoryViewHolder(view);
     }
 
     @Override
-    public final void c(RecyclerView.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         Digit digit = digits.get(position);
         List<String> history = digit.getHistory();
@@ -68,7 +69,7 @@ public final class HistoryAdapter extends RecyclerView.e_2 {
         holder.dateView.setText(displayDate);
     }
 
-    public static final class HistoryViewHolder extends RecyclerView.a0_2 {
+    public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public TextView digit0View;
         public TextView digit1View;
         public TextView digit2View;

@@ -5,15 +5,16 @@ import android.widget.Toast;
 
 import com.zalmerex.billion88.HistoryActivity;
 
-import t0.c;
+import dialog.LoadingDialog;
+
 import t2.b_2;
 
 public final class HistoryErrorConsumer implements b_2 {
 
     public final HistoryActivity activity;
-    public final c dialogHolder;
+    public final LoadingDialog dialogHolder;
 
-    public HistoryErrorConsumer(HistoryActivity activity, c dialogHolder) {
+    public HistoryErrorConsumer(HistoryActivity activity, LoadingDialog dialogHolder) {
         this.activity = activity;
         this.dialogHolder = dialogHolder;
     }
@@ -23,7 +24,7 @@ public final class HistoryErrorConsumer implements b_2 {
      */
     @Override
     public final void accept(Object value) {
-        ((Dialog) dialogHolder.b).dismiss();
+        ((Dialog) dialogHolder.dialog).dismiss();
         Toast.makeText(activity.getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,18 +6,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmerex.billion88.HistoryActivity;
 
+import dialog.LoadingDialog;
+
 import java.util.Collections;
 import java.util.List;
 
-import t0.c;
 import t2.b_2;
 
 public final class HistoryLoadConsumer implements b_2 {
 
     public final HistoryActivity activity;
-    public final c dialogHolder;
+    public final LoadingDialog dialogHolder;
 
-    public HistoryLoadConsumer(HistoryActivity activity, c dialogHolder) {
+    public HistoryLoadConsumer(HistoryActivity activity, LoadingDialog dialogHolder) {
         this.activity = activity;
         this.dialogHolder = dialogHolder;
     }
@@ -28,10 +29,10 @@ public final class HistoryLoadConsumer implements b_2 {
         // Newest entries first
         Collections.sort(list, Collections.reverseOrder());
         // Appends rather than replaces, so loading twice adds the entries twice.
-        activity.digits.addAll(list);
-        RecyclerView.e_2 adapter = activity.adapter;
-        int size = activity.digits.size();
-        adapter.a.d(size);
-        ((Dialog) dialogHolder.b).dismiss();
+        activity.historyItems.addAll(list);
+        RecyclerView.Adapter adapter = activity.historyAdapter;
+        int size = activity.historyItems.size();
+        adapter.notifyItemRangeInserted(0, size);
+        ((Dialog) dialogHolder.dialog).dismiss();
     }
 }

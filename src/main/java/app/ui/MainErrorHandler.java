@@ -21,14 +21,14 @@ public final class MainErrorHandler implements c, b_2 {
      */
     @Override
     public final Object apply(Object value) {
-        return activity.api.fetchDigit();
+        return activity.apiService.fetchDigit();
     }
 
     @Override
     public final void accept(Object value) {
         Handler handler = d0.d_2.a(Looper.getMainLooper());
         // Counted on the calling thread, before the posted task runs on the main thread.
-        activity.failureCount++;
+        activity.pollCount++;
         handler.post(new androidx.activity.e_2(2, activity));
     }
 }

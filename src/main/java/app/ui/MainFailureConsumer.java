@@ -21,7 +21,7 @@ public final class MainFailureConsumer implements b_2 {
     @Override
     public final void accept(Object value) {
         Handler handler = d0.d_2.a(Looper.getMainLooper());
-        activity.failureCount++;
+        activity.pollCount++;
         handler.post(new androidx.activity.e_2(2, activity));
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * One label/value row per RowItem; items are read at bind time, so edits need a notify.
  */
-public final class RowAdapter extends RecyclerView.e_2 {
+public final class RowAdapter extends RecyclerView.Adapter {
     public final List<RowItem> items;
 
     public RowAdapter(List<RowItem> items) {
@@ -24,7 +25,7 @@ public final class RowAdapter extends RecyclerView.e_2 {
     /**
      * Reuses the history row ids: tv_digit_0 holds the value, tv_date the label.
      */
-    public static final class RowViewHolder extends RecyclerView.a0_2 {
+    public static final class RowViewHolder extends RecyclerView.ViewHolder {
         public TextView valueView;
         public TextView labelView;
 
@@ -37,23 +38,23 @@ public final class RowAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RowViewHolder d(RecyclerView parent) {
+    public final RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.digit_row, parent, false);
         return new RowViewHolder(view);
     }
 
     @Override
-    public final void c(RecyclerView.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RowViewHolder holder = (RowViewHolder) viewHolder;
-        // Position must be below items.size(), which a() also reports.
+        // Position must be below items.size(), which getItemCount() also reports.
         RowItem item = items.get(position);
         holder.labelView.setText(item.label);
         holder.valueView.setText(item.value);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 }

@@ -86,8 +86,8 @@ public class HistoryActivity extends d_2 {
         retroBuilder.a(baseUrl);
         retroBuilder.c.add(new o4.a_2(gson));
         retroBuilder.d.add(new h_2());
-        DigitApi apiService = (DigitApi) retroBuilder.b().b();
-        p2.d_2 digitsObservable = apiService.getAllDigits();
+        DigitApi apiService = (DigitApi) retroBuilder.b().b(DigitApi.class);
+        p2.d_2 digitsObservable = apiService.fetchHistory();
         g_2 subscribeScheduler = e3.a_2.a;
         // Fails fast here rather than deep inside the chain when it is subscribed.
         if (subscribeScheduler == null) {
@@ -112,13 +112,20 @@ public class HistoryActivity extends d_2 {
         historySubscription = observer;
 
         historyAdapter = new HistoryAdapter(historyItems);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(DEFAULT_INDEX + 1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, DEFAULT_INDEX + 1, false);
         recyclerView.setLayoutManager(layoutManager);
         // Changes to the items do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(historyAdapter);
 
         btnBack.setOnClickListener(new HistoryClickListener(this));
+    }
+
+    /**
+     * The back button's action: closes the history screen.
+     */
+    public static void handleButtonClick(HistoryActivity activity) {
+        activity.finish();
     }
 
     @Override

@@ -134,10 +134,10 @@ public class MainActivity extends d_2 {
         retroBuilder.a(baseUrl);
         retroBuilder.c.add(new o4.a_2(gson));
         retroBuilder.d.add(new h_2());
-        apiService = (DigitApi) retroBuilder.b().b();
+        apiService = (DigitApi) retroBuilder.b().b(DigitApi.class);
 
         digitAdapter = new RowAdapter(timeSlots);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(DEFAULT_INDEX + 1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, DEFAULT_INDEX + 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(digitAdapter);
