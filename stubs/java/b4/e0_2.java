@@ -1,10 +1,7 @@
 // Stand-in for the name b4.e0_2: wraps an OkHttp ResponseBody.
 package b4;
 
-import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.nio.charset.Charset;
 
 import l4.g_2;
@@ -43,22 +40,10 @@ public final class e0_2 {
     /**
      * Reads the source's bytes as text in the given charset.
      */
-    public static final class a_2 extends Reader {
-
-        public final Reader reader;
+    public static final class a_2 extends InputStreamReader {
 
         public a_2(g_2 source, Charset charset) {
-            this.reader = new InputStreamReader(source.source.inputStream(), charset);
-        }
-
-        @Override
-        public int read(char[] buffer, int offset, int count) throws IOException {
-            return reader.read(buffer, offset, count);
-        }
-
-        @Override
-        public void close() throws IOException {
-            reader.close();
+            super(source.source.inputStream(), charset);
         }
     }
 }

@@ -2,18 +2,13 @@ package com.zalmerex.billion88;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -25,10 +20,7 @@ public class AppStart {
 
     @Test
     public void start() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = ScreenTestBase.fromSplash().get();
         // The first poll has landed when the digit changes or the error line shows.
         for (int i = 0; i < 100 && main.errorView.getVisibility() != View.VISIBLE
                 && main.liveDigitView.getText().toString().equals("— —"); i++) {
@@ -41,11 +33,9 @@ public class AppStart {
             System.out.println("Error: " + main.errorView.getText());
         }
         RecyclerView rows = main.findViewById(R.id.rv_digits);
-        rows.layout(0, 0, 1080, 1920);
         for (int i = 0; i < main.digitAdapter.getItemCount(); i++) {
-            View row = rows.findViewHolderForAdapterPosition(i).itemView;
-            System.out.println(((TextView) row.findViewById(R.id.tv_date)).getText() + "  "
-                    + ((TextView) row.findViewById(R.id.tv_digit_0)).getText());
+            System.out.println(ScreenTestBase.text(rows, i, R.id.tv_date) + "  "
+                    + ScreenTestBase.text(rows, i, R.id.tv_digit_0));
         }
     }
 }

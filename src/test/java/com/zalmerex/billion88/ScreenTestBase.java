@@ -56,10 +56,14 @@ public abstract class ScreenTestBase {
     /**
      * Starts the app as Android would: the splash, then the activity it asks for.
      */
-    MainActivity launch() {
+    static ActivityController<MainActivity> fromSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+    }
+
+    MainActivity launch() {
+        main = fromSplash();
         return main.get();
     }
 
