@@ -1,15 +1,14 @@
 package a0;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
-
-import t2.c;
 
 /**
  * The retry handler of the polling: each failure resubscribes the poll 15 seconds later.
  */
-public final class d_2 implements c {
+public final class d_2 implements Function {
 
     @Override
     public final Object apply(Object errors) {

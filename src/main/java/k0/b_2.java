@@ -7,12 +7,14 @@ import app.ui.RowItem;
 import com.zalmerex.billion88.Digit;
 import com.zalmerex.billion88.MainActivity;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Puts each polled Digit on the main screen: the live digit, its time and the six slots.
  */
-public final class b_2 implements t2.b_2 {
+public final class b_2 implements Consumer {
 
     public final MainActivity activity;
 

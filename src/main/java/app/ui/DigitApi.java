@@ -2,9 +2,10 @@ package app.ui;
 
 import com.zalmerex.billion88.Digit;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import java.util.List;
 
-import p2.d_2;
 import retrofit2.http.GET;
 
 /**
@@ -12,7 +13,7 @@ import retrofit2.http.GET;
  */
 public interface DigitApi {
     @GET("/digit")
-    d_2<Digit> fetchDigit();
+    Observable<Digit> fetchDigit();
     @GET("/history")
-    d_2<List<Digit>> fetchHistory();
+    Observable<List<Digit>> fetchHistory();
 }

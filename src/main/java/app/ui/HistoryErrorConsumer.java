@@ -7,9 +7,9 @@ import com.zalmerex.billion88.HistoryActivity;
 
 import dialog.LoadingDialog;
 
-import t2.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HistoryErrorConsumer implements b_2 {
+public final class HistoryErrorConsumer implements Consumer {
 
     public final HistoryActivity activity;
     public final LoadingDialog dialogHolder;

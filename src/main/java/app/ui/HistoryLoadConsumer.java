@@ -8,12 +8,12 @@ import com.zalmerex.billion88.HistoryActivity;
 
 import dialog.LoadingDialog;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.Collections;
 import java.util.List;
 
-import t2.b_2;
-
-public final class HistoryLoadConsumer implements b_2 {
+public final class HistoryLoadConsumer implements Consumer {
 
     public final HistoryActivity activity;
     public final LoadingDialog dialogHolder;

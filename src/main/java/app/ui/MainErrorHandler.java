@@ -3,12 +3,14 @@ package app.ui;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
+
 import com.zalmerex.billion88.MainActivity;
 
-import t2.b_2;
-import t2.c;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MainErrorHandler implements c, b_2 {
+public final class MainErrorHandler implements Function, Consumer {
 
     public final MainActivity activity;
 
@@ -26,7 +28,7 @@ public final class MainErrorHandler implements c, b_2 {
 
     @Override
     public final void accept(Object value) {
-        Handler handler = d0.d_2.a(Looper.getMainLooper());
+        Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
         // Counted on the calling thread, before the posted task runs on the main thread.
         activity.pollCount++;
         handler.post(new androidx.activity.e_2(2, activity));

@@ -3,11 +3,13 @@ package app.ui;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
+
 import com.zalmerex.billion88.MainActivity;
 
-import t2.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MainFailureConsumer implements b_2 {
+public final class MainFailureConsumer implements Consumer {
 
     public final MainActivity activity;
 
@@ -20,7 +22,7 @@ public final class MainFailureConsumer implements b_2 {
      */
     @Override
     public final void accept(Object value) {
-        Handler handler = d0.d_2.a(Looper.getMainLooper());
+        Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
         activity.pollCount++;
         handler.post(new androidx.activity.e_2(2, activity));
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.lifecycle.a0_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +15,6 @@ import app.ui.HistoryClickListener;
 import app.ui.HistoryErrorConsumer;
 import app.ui.HistoryLoadConsumer;
 
-import d.d_2;
-
 import dialog.LoadingDialog;
 
 import f2.i_2;
@@ -25,6 +23,18 @@ import f2.w;
 
 import h2.p_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,24 +42,18 @@ import java.util.Map;
 
 import m4.e0_2;
 
-import n4.h_2;
-
-import p2.g_2;
-
-import x2.b_2;
-
-import z2.n_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Shows the list of digits fetched once from the URL passed in the "baseUrl" extra. The request
  * starts in onCreate and is disposed in onDestroy.
  */
-public class HistoryActivity extends d_2 {
+public class HistoryActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
     public final ArrayList historyItems = new ArrayList<Digit>();
-    public b_2 historySubscription;
+    public LambdaObserver historySubscription;
     public HistoryAdapter historyAdapter;
 
     @Override
@@ -85,28 +89,28 @@ public class HistoryActivity extends d_2 {
         e0_2.a_2 retroBuilder = new e0_2.a_2();
         retroBuilder.a(baseUrl);
         retroBuilder.c.add(new o4.a_2(gson));
-        retroBuilder.d.add(new h_2());
+        retroBuilder.d.add(RxJava3CallAdapterFactory.createSynchronous());
         DigitApi apiService = (DigitApi) retroBuilder.b().b(DigitApi.class);
-        p2.d_2 digitsObservable = apiService.fetchHistory();
-        g_2 subscribeScheduler = e3.a_2.a;
+        Observable digitsObservable = apiService.fetchHistory();
+        Scheduler subscribeScheduler = Schedulers.newThread();
         // Fails fast here rather than deep inside the chain when it is subscribed.
         if (subscribeScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // The request is wrapped first with the scheduler it runs on and then, below, with the one
         // its results are delivered on. Swapping the two wraps changes where the consumers run.
-        n_2 subscribedObservable = new n_2<>(digitsObservable, subscribeScheduler);
-        q2.b_2 observeScheduler = q2.a_2.a;
+        ObservableSubscribeOn subscribedObservable = new ObservableSubscribeOn<>(digitsObservable, subscribeScheduler);
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        int bufferSize = p2.b_2.a;
-        a0_2.i("bufferSize", bufferSize);
-        p2.d_2 observedObservable = new z2.g_2<>(subscribedObservable, observeScheduler, bufferSize);
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable observedObservable = new ObservableObserveOn<>(subscribedObservable, observeScheduler, false, bufferSize);
         HistoryLoadConsumer onLoadHistorySuccess = new HistoryLoadConsumer(this, loadingDialog);
         HistoryErrorConsumer onLoadHistoryError = new HistoryErrorConsumer(this, loadingDialog);
-        b_2 observer = new b_2<>(onLoadHistorySuccess, onLoadHistoryError);
-        observedObservable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(onLoadHistorySuccess, onLoadHistoryError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observedObservable.subscribe(observer);
         // Kept only so onDestroy can dispose it. It stays null if onCreate fails before this
         // point, which is why onDestroy checks for null.
         historySubscription = observer;
@@ -131,7 +135,7 @@ public class HistoryActivity extends d_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (historySubscription != null) u2.b_2.b(historySubscription);
+        if (historySubscription != null) DisposableHelper.dispose(historySubscription);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.lifecycle.a0_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +21,25 @@ import app.ui.RowItem;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.d_2;
-
 import f2.u;
 import f2.w;
 
 import h2.p_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,20 +49,13 @@ import java.util.concurrent.TimeUnit;
 
 import m4.e0_2;
 
-import n4.h_2;
-
-import p2.g_2;
-
-import x2.b_2;
-
-import z2.f_2;
-import z2.n_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Shows six fixed time slots and a live digit that is polled every 15 seconds while the screen is
  * started. The last digit and date are kept in "appPref" between runs.
  */
-public class MainActivity extends d_2 {
+public class MainActivity extends AppCompatActivity {
     static {
         // Loaded in the static initializer so the native getBaseUrl resolves before any instance
         // exists. If the library is missing, class initialization fails with UnsatisfiedLinkError.
@@ -59,7 +65,7 @@ public class MainActivity extends d_2 {
 
     public Animation blinkAnimation;
     public DigitApi apiService;
-    public b_2 updateSubscription;
+    public LambdaObserver updateSubscription;
     public ArrayList<RowItem> timeSlots;
     public TextView liveDigitView, updatedDateView, errorView;
     public RowAdapter digitAdapter;
@@ -133,7 +139,7 @@ public class MainActivity extends d_2 {
         e0_2.a_2 retroBuilder = new e0_2.a_2();
         retroBuilder.a(baseUrl);
         retroBuilder.c.add(new o4.a_2(gson));
-        retroBuilder.d.add(new h_2());
+        retroBuilder.d.add(RxJava3CallAdapterFactory.createSynchronous());
         apiService = (DigitApi) retroBuilder.b().b(DigitApi.class);
 
         digitAdapter = new RowAdapter(timeSlots);
@@ -152,7 +158,7 @@ public class MainActivity extends d_2 {
         super.onStart();
         // Poll every 15 seconds, starting immediately
         TimeUnit unit = TimeUnit.SECONDS;
-        g_2 intervalScheduler = e3.a_2.b;
+        Scheduler intervalScheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -161,27 +167,27 @@ public class MainActivity extends d_2 {
         }
         // The first tick comes at once and then one every 15 seconds. Math.max clamps negative
         // values to 0.
-        f_2 intervalObservable = new f_2(Math.max(0L, 0L), Math.max(0L, 15L), unit, intervalScheduler);
-        g_2 subscribeScheduler = e3.a_2.c;
+        ObservableInterval intervalObservable = new ObservableInterval(Math.max(0L, 0L), Math.max(0L, 15L), unit, intervalScheduler);
+        Scheduler subscribeScheduler = Schedulers.io();
         if (subscribeScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        p2.d_2 pollingObservable = new n_2<>(intervalObservable, subscribeScheduler).e(new MainErrorHandler(this));
+        Observable pollingObservable = new ObservableSubscribeOn<>(intervalObservable, subscribeScheduler).flatMap(new MainErrorHandler(this));
         MainFailureConsumer onFailure = new MainFailureConsumer(this);
-        z2.b_2 failureObservable = new z2.b_2<>(pollingObservable, onFailure);
+        ObservableDoOnEach failureObservable = new ObservableDoOnEach<>(pollingObservable, Functions.emptyConsumer(), onFailure, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         a0.d_2 recovery = new a0.d_2();
-        z2.i_2 pollingSource = new z2.i_2<>(failureObservable, recovery);
-        q2.b_2 mainScheduler = q2.a_2.a;
+        ObservableRetryWhen pollingSource = new ObservableRetryWhen<>(failureObservable, recovery);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        int bufferSize = p2.b_2.a;
-        a0_2.i("bufferSize", bufferSize);
-        p2.d_2 observedObservable = new z2.g_2<>(pollingSource, mainScheduler, bufferSize);
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable observedObservable = new ObservableObserveOn<>(pollingSource, mainScheduler, false, bufferSize);
         k0.b_2 onUpdateReceived = new k0.b_2(this);
         MainErrorHandler onUpdateListFailed = new MainErrorHandler(this);
-        b_2 observer = new b_2<>(onUpdateReceived, onUpdateListFailed);
-        observedObservable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(onUpdateReceived, onUpdateListFailed, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observedObservable.subscribe(observer);
         // Created in onStart and disposed in onStop, so polling runs only while the screen is
         // visible.
         updateSubscription = observer;
@@ -194,7 +200,7 @@ public class MainActivity extends d_2 {
         super.onStop();
         // Polling is disposed before the values are saved, so no late update can change the text
         // being stored. onStart always runs first, so this is non-null.
-        u2.b_2.b(updateSubscription);
+        DisposableHelper.dispose(updateSubscription);
 
         //Saved Live Digit
         liveDigitView.clearAnimation();

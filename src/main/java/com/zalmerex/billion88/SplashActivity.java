@@ -8,14 +8,14 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.activity.b_2;
-
-import d.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.HandlerCompat;
 
 /**
  * Lint is suppressed because this activity is a custom splash screen.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends d_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public TextView titleView;
 
@@ -30,6 +30,6 @@ public class SplashActivity extends d_2 {
         titleView.startAnimation(animation);
         // Posted to the main looper with a 500 ms delay, so it runs on the UI thread after the
         // blink has started.
-        d0.d_2.a(Looper.getMainLooper()).postDelayed(new b_2(5, this), 500);
+        HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed(new b_2(5, this), 500);
     }
 }
