@@ -1,12 +1,16 @@
 // Stand-in for the name f2.i_2: a Gson, built with GsonBuilder from the given settings.
 package f2;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
 import com.google.gson.ReflectionAccessFilter;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-
-import h2.p_2;
+import com.google.gson.internal.Excluder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -15,25 +19,22 @@ import java.util.Map;
 public final class i_2 {
 
     public final Gson gson;
-    /**
-     * serializeNulls, nonExecutableJson, htmlSafe, prettyPrinting and lenient, as the converter
-     * reads them.
-     */
-    public final boolean f = false, g = false, h, i = false, j;
+    public final boolean serializeNulls = false, generateNonExecutableJson = false, htmlSafe,
+            prettyPrinting = false, lenient;
 
     /**
      * The excluder is always the default one, which GsonBuilder uses too.
      */
-    public i_2(p_2 excluder, b_2 namingPolicy, Map instanceCreators, boolean htmlSafe, boolean lenient,
-            boolean useJdkUnsafe, u longPolicy, List factories, w objectNumberPolicy, w numberPolicy,
-            List filters) {
-        this.h = htmlSafe;
-        this.j = lenient;
+    public i_2(Excluder excluder, FieldNamingPolicy namingPolicy, Map instanceCreators, boolean htmlSafe,
+            boolean lenient, boolean useJdkUnsafe, LongSerializationPolicy longPolicy, List factories,
+            ToNumberPolicy objectNumberPolicy, ToNumberPolicy numberPolicy, List filters) {
+        this.htmlSafe = htmlSafe;
+        this.lenient = lenient;
         GsonBuilder builder = new GsonBuilder()
-                .setFieldNamingPolicy(namingPolicy.policy)
-                .setLongSerializationPolicy(longPolicy.policy)
-                .setObjectToNumberStrategy(objectNumberPolicy.policy)
-                .setNumberToNumberStrategy(numberPolicy.policy);
+                .setFieldNamingPolicy(namingPolicy)
+                .setLongSerializationPolicy(longPolicy)
+                .setObjectToNumberStrategy(objectNumberPolicy)
+                .setNumberToNumberStrategy(numberPolicy);
         if (!htmlSafe) builder.disableHtmlEscaping();
         if (lenient) builder.setLenient();
         if (!useJdkUnsafe) builder.disableJdkUnsafe();
@@ -45,7 +46,7 @@ public final class i_2 {
         this.gson = builder.create();
     }
 
-    public final z_2 b(m2.a_2 type) {
-        return new z_2<>(gson.getAdapter(type.token));
+    public final <T> TypeAdapter<T> getAdapter(TypeToken<T> type) {
+        return gson.getAdapter(type);
     }
 }

@@ -1,15 +1,20 @@
 package o4;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 import f2.i_2;
-import f2.z_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import m4.e0_2;
-import m4.f_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-public final class a_2 extends f_2.a_2 {
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class a_2 extends Converter.Factory {
     public final i_2 a;
 
     public a_2(i_2 gson) {
@@ -20,8 +25,9 @@ public final class a_2 extends f_2.a_2 {
      * Wraps the gson adapter for this type in a b_2, which writes request bodies.
      */
     @Override
-    public final f_2 a(Type type) {
-        z_2 adapter = a.b(new m2.a_2(type));
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeAdapter adapter = a.getAdapter(TypeToken.get(type));
         return new b_2(a, adapter);
     }
 
@@ -29,8 +35,8 @@ public final class a_2 extends f_2.a_2 {
      * Wraps it in a c for response bodies; annotations and retrofit are unused.
      */
     @Override
-    public final f_2<b4.e0_2, ?> b(Type type, Annotation[] annotations, e0_2 retrofit) {
-        z_2 adapter = a.b(new m2.a_2(type));
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter adapter = a.getAdapter(TypeToken.get(type));
         return new c(a, adapter);
     }
 }

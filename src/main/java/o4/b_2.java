@@ -1,74 +1,71 @@
 package o4;
 
-import b4.t_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import f2.i_2;
-import f2.z_2;
 
 import java.io.EOFException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import l4.d_2;
-import l4.e_2;
-import l4.h_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import m4.f_2;
+import okio.Buffer;
+import okio.ByteString;
 
-public final class b_2<T> implements f_2 {
+import retrofit2.Converter;
+
+public final class b_2<T> implements Converter {
 
     /**
      * Every body made here carries this type; the writer uses the same UTF-8 charset.
      */
-    public static final t_2 c = t_2.a("application/json; charset=UTF-8");
+    public static final MediaType c = MediaType.get("application/json; charset=UTF-8");
     public static final Charset d = Charset.forName("UTF-8");
 
     public final i_2 a;
-    public final z_2<T> b;
+    public final TypeAdapter<T> b;
 
-    public b_2(i_2 gson, z_2<T> adapter) {
+    public b_2(i_2 gson, TypeAdapter<T> adapter) {
         this.a = gson;
         this.b = adapter;
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object convert(Object value) {
         try {
-            e_2 buffer = new e_2();
-            Writer writer = new OutputStreamWriter(new d_2(buffer), d);
+            Buffer buffer = new Buffer();
+            Writer writer = new OutputStreamWriter(buffer.outputStream(), d);
             i_2 gson = this.a;
             // Optional non-executable prefix
-            if (gson.g) {
+            if (gson.generateNonExecutableJson) {
                 writer.write(")]}'\n");
             }
-            n2.b_2 jsonWriter = new n2.b_2(writer);
-            // When i is set, output is indented two spaces with ": " separators.
-            if (gson.i) {
-                jsonWriter.f = "  ";
-                jsonWriter.g = ": ";
+            JsonWriter jsonWriter = new JsonWriter(writer);
+            // With pretty printing, output is indented two spaces with ": " separators.
+            if (gson.prettyPrinting) {
+                jsonWriter.setIndent("  ");
             }
             // The remaining writer settings are copied from gson before any value is written.
-            jsonWriter.i = gson.h;
-            jsonWriter.h = gson.j;
-            jsonWriter.k = gson.f;
+            jsonWriter.setHtmlSafe(gson.htmlSafe);
+            jsonWriter.setLenient(gson.lenient);
+            jsonWriter.setSerializeNulls(gson.serializeNulls);
 
-            b.b(jsonWriter, (T) value);
+            b.write(jsonWriter, (T) value);
             // Must close before reading the buffer so all written output is in it.
             jsonWriter.close();
 
             byte[] bytes;
             try {
-                // Lets the EOFException handler compile
-                if (false) {
-                    throw (EOFException) null;
-                }
-                bytes = buffer.A(buffer.d);
+                bytes = buffer.readByteArray(buffer.size());
             } catch (EOFException e) {
                 // Not reached in practice; keeps the checked exception out of the method.
                 throw new AssertionError(e);
             }
-            return new b4.z_2(c, new h_2(bytes));
+            return RequestBody.create(c, new ByteString(bytes));
         } catch (Throwable thrown) {
             // Any failure, checked or not, reaches the caller unwrapped.
             throw sneakyThrow(thrown);

@@ -15,13 +15,14 @@ import app.ui.HistoryClickListener;
 import app.ui.HistoryErrorConsumer;
 import app.ui.HistoryLoadConsumer;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.internal.Excluder;
+
 import dialog.LoadingDialog;
 
 import f2.i_2;
-import f2.u;
-import f2.w;
-
-import h2.p_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
@@ -40,8 +41,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import m4.e0_2;
-
+import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
@@ -74,23 +74,23 @@ public class HistoryActivity extends AppCompatActivity {
         ((Dialog) loadingDialog.dialog).show();
 
         // JSON converter configuration for the API responses
-        p_2 excluder = p_2.h;
-        f2.b_2 namingPolicy = f2.b_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         Map instanceCreators = Collections.emptyMap();
-        u longPolicy = u.DEFAULT;
+        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
         Collections.emptyList();
         Collections.emptyList();
         List factories = Collections.emptyList();
-        w objectNumberPolicy = w.DOUBLE;
-        w numberPolicy = w.LAZILY_PARSED_NUMBER;
+        ToNumberPolicy objectNumberPolicy = ToNumberPolicy.DOUBLE;
+        ToNumberPolicy numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         List filters = Collections.emptyList();
         i_2 gson = new i_2(excluder, namingPolicy, instanceCreators, true, false, true, longPolicy, factories, objectNumberPolicy, numberPolicy, filters);
 
-        e0_2.a_2 retroBuilder = new e0_2.a_2();
-        retroBuilder.a(baseUrl);
-        retroBuilder.c.add(new o4.a_2(gson));
-        retroBuilder.d.add(RxJava3CallAdapterFactory.createSynchronous());
-        DigitApi apiService = (DigitApi) retroBuilder.b().b(DigitApi.class);
+        Retrofit.Builder retroBuilder = new Retrofit.Builder();
+        retroBuilder.baseUrl(baseUrl);
+        retroBuilder.addConverterFactory(new o4.a_2(gson));
+        retroBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
+        DigitApi apiService = (DigitApi) retroBuilder.build().create(DigitApi.class);
         Observable digitsObservable = apiService.fetchHistory();
         Scheduler subscribeScheduler = Schedulers.newThread();
         // Fails fast here rather than deep inside the chain when it is subscribed.

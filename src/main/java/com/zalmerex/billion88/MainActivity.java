@@ -20,11 +20,11 @@ import app.ui.RowAdapter;
 import app.ui.RowItem;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import f2.u;
-import f2.w;
-
-import h2.p_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
@@ -47,8 +47,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
-import m4.e0_2;
-
+import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
@@ -99,14 +98,14 @@ public class MainActivity extends AppCompatActivity {
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 
         // JSON converter configuration for the API responses
-        p_2 excluder = p_2.h;
-        u longPolicy = u.DEFAULT;
-        f2.b_2 namingPolicy = f2.b_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        w objectNumberPolicy = w.DOUBLE;
-        w numberPolicy = w.LAZILY_PARSED_NUMBER;
+        ToNumberPolicy objectNumberPolicy = ToNumberPolicy.DOUBLE;
+        ToNumberPolicy numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         LinkedList filters = new LinkedList<>();
         int factoryCount = factories.size();
         // With both lists empty this is 0 + 0 + 3 = 3.
@@ -119,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        boolean sqlTypesSupported = l2.d_2.a;
+        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         // Copies, so later changes to the originals do not reach the converter.
         HashMap creatorsCopy = new HashMap<>(instanceCreators);
         new ArrayList<>(factories);
@@ -136,11 +135,11 @@ public class MainActivity extends AppCompatActivity {
         // Base64.decode throws IllegalArgumentException if the native string is not valid Base64.
         String baseUrl = new String(Base64.decode(getBaseUrl(), Base64.DEFAULT));
 
-        e0_2.a_2 retroBuilder = new e0_2.a_2();
-        retroBuilder.a(baseUrl);
-        retroBuilder.c.add(new o4.a_2(gson));
-        retroBuilder.d.add(RxJava3CallAdapterFactory.createSynchronous());
-        apiService = (DigitApi) retroBuilder.b().b(DigitApi.class);
+        Retrofit.Builder retroBuilder = new Retrofit.Builder();
+        retroBuilder.baseUrl(baseUrl);
+        retroBuilder.addConverterFactory(new o4.a_2(gson));
+        retroBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
+        apiService = (DigitApi) retroBuilder.build().create(DigitApi.class);
 
         digitAdapter = new RowAdapter(timeSlots);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, DEFAULT_INDEX + 1, false);

@@ -2,6 +2,13 @@ package com.zalmerex.billion88;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.JsonIOException;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.internal.Excluder;
+
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -16,22 +23,25 @@ import okio.Buffer;
 
 import org.junit.Test;
 
+import retrofit2.Converter;
+
 /**
  * o4, the app's JSON converter, as MainActivity configures it.
  */
 public class ConverterTest {
 
-    final o4.a_2 factory = new o4.a_2(new f2.i_2(h2.p_2.h, f2.b_2.IDENTITY, new HashMap<>(), true, true, true,
-            f2.u.DEFAULT, new ArrayList<>(), f2.w.DOUBLE, f2.w.LAZILY_PARSED_NUMBER, new ArrayList<>()));
+    final o4.a_2 factory = new o4.a_2(new f2.i_2(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, new HashMap<>(), true, true,
+            true, LongSerializationPolicy.DEFAULT, new ArrayList<>(), ToNumberPolicy.DOUBLE,
+            ToNumberPolicy.LAZILY_PARSED_NUMBER, new ArrayList<>()));
     static final String JSON = "{\"digit\":\"57\",\"last_updated_time\":\"วันที่\"}";
 
-    Digit read(String contentType, byte[] body) {
+    Digit read(String contentType, byte[] body) throws IOException {
         MediaType type = contentType == null ? null : MediaType.get(contentType);
-        return (Digit) factory.b(Digit.class, new Annotation[0], null).a(new b4.e0_2(ResponseBody.create(body, type)));
+        return (Digit) factory.responseBodyConverter(Digit.class, new Annotation[0], null).convert(ResponseBody.create(body, type));
     }
 
     @Test
-    public void responseIsReadInTheContentTypesCharsetElseUtf8() {
+    public void responseIsReadInTheContentTypesCharsetElseUtf8() throws IOException {
         assertEquals("วันที่", read("application/json; charset=UTF-16", JSON.getBytes(StandardCharsets.UTF_16))
                 .getLast_updated_time());
         assertEquals("วันที่", read(null, JSON.getBytes(StandardCharsets.UTF_8)).getLast_updated_time());
@@ -39,15 +49,16 @@ public class ConverterTest {
                 .getLast_updated_time());
     }
 
-    @Test(expected = f2.n_2.class)
-    public void trailingContentAfterTheValueIsAnError() {
+    @Test(expected = JsonIOException.class)
+    public void trailingContentAfterTheValueIsAnError() throws IOException {
         read("application/json", (JSON + "{}").getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
     public void requestBodyIsJsonInUtf8() throws Exception {
         Digit digit = new Digit("20261216", "57", List.of("12"), 1, "วันที่");
-        RequestBody body = ((b4.z_2) factory.a(Digit.class).a(digit)).body;
+        RequestBody body = (RequestBody) ((Converter) factory.requestBodyConverter(Digit.class, null, null, null))
+                .convert(digit);
         assertEquals("application/json; charset=UTF-8", body.contentType().toString());
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
