@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.converter.GsonConverterFactory;
+
 import app.ui.DigitApi;
 import app.ui.HistoryAdapter;
 import app.ui.HistoryClickListener;
@@ -88,7 +90,7 @@ public class HistoryActivity extends AppCompatActivity {
 
         Retrofit.Builder retroBuilder = new Retrofit.Builder();
         retroBuilder.baseUrl(baseUrl);
-        retroBuilder.addConverterFactory(new o4.a_2(gson));
+        retroBuilder.addConverterFactory(new GsonConverterFactory(gson));
         retroBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
         DigitApi apiService = (DigitApi) retroBuilder.build().create(DigitApi.class);
         Observable digitsObservable = apiService.fetchHistory();

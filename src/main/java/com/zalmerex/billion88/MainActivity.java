@@ -12,10 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.converter.GsonConverterFactory;
+
 import app.ui.DigitApi;
 import app.ui.HistoryNavigationListener;
 import app.ui.MainErrorHandler;
 import app.ui.MainFailureConsumer;
+import app.ui.MainRetryHandler;
+import app.ui.MainUpdateConsumer;
 import app.ui.RowAdapter;
 import app.ui.RowItem;
 
@@ -137,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
         Retrofit.Builder retroBuilder = new Retrofit.Builder();
         retroBuilder.baseUrl(baseUrl);
-        retroBuilder.addConverterFactory(new o4.a_2(gson));
+        retroBuilder.addConverterFactory(new GsonConverterFactory(gson));
         retroBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
         apiService = (DigitApi) retroBuilder.build().create(DigitApi.class);
 
@@ -174,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
         Observable pollingObservable = new ObservableSubscribeOn<>(intervalObservable, subscribeScheduler).flatMap(new MainErrorHandler(this));
         MainFailureConsumer onFailure = new MainFailureConsumer(this);
         ObservableDoOnEach failureObservable = new ObservableDoOnEach<>(pollingObservable, Functions.emptyConsumer(), onFailure, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        a0.d_2 recovery = new a0.d_2();
+        MainRetryHandler recovery = new MainRetryHandler();
         ObservableRetryWhen pollingSource = new ObservableRetryWhen<>(failureObservable, recovery);
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
@@ -183,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
         int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Observable observedObservable = new ObservableObserveOn<>(pollingSource, mainScheduler, false, bufferSize);
-        k0.b_2 onUpdateReceived = new k0.b_2(this);
+        MainUpdateConsumer onUpdateReceived = new MainUpdateConsumer(this);
         MainErrorHandler onUpdateListFailed = new MainErrorHandler(this);
         LambdaObserver observer = new LambdaObserver<>(onUpdateReceived, onUpdateListFailed, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observedObservable.subscribe(observer);

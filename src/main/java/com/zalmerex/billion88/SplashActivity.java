@@ -7,9 +7,10 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.HandlerCompat;
+
+import app.ui.OpenMainRunnable;
 
 /**
  * Lint is suppressed because this activity is a custom splash screen.
@@ -30,6 +31,6 @@ public class SplashActivity extends AppCompatActivity {
         titleView.startAnimation(animation);
         // Posted to the main looper with a 500 ms delay, so it runs on the UI thread after the
         // blink has started.
-        HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed(new b_2(5, this), 500);
+        HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed(new OpenMainRunnable(5, this), 500);
     }
 }

@@ -2,6 +2,8 @@ package com.zalmerex.billion88;
 
 import static org.junit.Assert.assertEquals;
 
+import app.converter.GsonConverterFactory;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.JsonIOException;
 import com.google.gson.LongSerializationPolicy;
@@ -26,11 +28,11 @@ import org.junit.Test;
 import retrofit2.Converter;
 
 /**
- * o4, the app's JSON converter, as MainActivity configures it.
+ * GsonConverterFactory, the app's JSON converter, as MainActivity configures it.
  */
 public class ConverterTest {
 
-    final o4.a_2 factory = new o4.a_2(new f2.i_2(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, new HashMap<>(), true, true,
+    final GsonConverterFactory factory = new GsonConverterFactory(new f2.i_2(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, new HashMap<>(), true, true,
             true, LongSerializationPolicy.DEFAULT, new ArrayList<>(), ToNumberPolicy.DOUBLE,
             ToNumberPolicy.LAZILY_PARSED_NUMBER, new ArrayList<>()));
     static final String JSON = "{\"digit\":\"57\",\"last_updated_time\":\"วันที่\"}";

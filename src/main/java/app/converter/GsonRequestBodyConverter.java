@@ -1,4 +1,4 @@
-package o4;
+package app.converter;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
@@ -18,28 +18,27 @@ import okio.ByteString;
 
 import retrofit2.Converter;
 
-public final class b_2<T> implements Converter {
+public final class GsonRequestBodyConverter<T> implements Converter {
 
     /**
      * Every body made here carries this type; the writer uses the same UTF-8 charset.
      */
-    public static final MediaType c = MediaType.get("application/json; charset=UTF-8");
-    public static final Charset d = Charset.forName("UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public final i_2 a;
-    public final TypeAdapter<T> b;
+    public final i_2 gson;
+    public final TypeAdapter<T> adapter;
 
-    public b_2(i_2 gson, TypeAdapter<T> adapter) {
-        this.a = gson;
-        this.b = adapter;
+    public GsonRequestBodyConverter(i_2 gson, TypeAdapter<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
     }
 
     @Override
     public final Object convert(Object value) {
         try {
             Buffer buffer = new Buffer();
-            Writer writer = new OutputStreamWriter(buffer.outputStream(), d);
-            i_2 gson = this.a;
+            Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
             // Optional non-executable prefix
             if (gson.generateNonExecutableJson) {
                 writer.write(")]}'\n");
@@ -54,7 +53,7 @@ public final class b_2<T> implements Converter {
             jsonWriter.setLenient(gson.lenient);
             jsonWriter.setSerializeNulls(gson.serializeNulls);
 
-            b.write(jsonWriter, (T) value);
+            adapter.write(jsonWriter, (T) value);
             // Must close before reading the buffer so all written output is in it.
             jsonWriter.close();
 
@@ -65,7 +64,7 @@ public final class b_2<T> implements Converter {
                 // Not reached in practice; keeps the checked exception out of the method.
                 throw new AssertionError(e);
             }
-            return RequestBody.create(c, new ByteString(bytes));
+            return RequestBody.create(MEDIA_TYPE, new ByteString(bytes));
         } catch (Throwable thrown) {
             // Any failure, checked or not, reaches the caller unwrapped.
             throw sneakyThrow(thrown);

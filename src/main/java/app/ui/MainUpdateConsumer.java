@@ -1,8 +1,6 @@
-package k0;
+package app.ui;
 
 import android.view.View;
-
-import app.ui.RowItem;
 
 import com.zalmerex.billion88.Digit;
 import com.zalmerex.billion88.MainActivity;
@@ -14,11 +12,11 @@ import java.util.List;
 /**
  * Puts each polled Digit on the main screen: the live digit, its time and the six slots.
  */
-public final class b_2 implements Consumer {
+public final class MainUpdateConsumer implements Consumer {
 
     public final MainActivity activity;
 
-    public b_2(MainActivity activity) {
+    public MainUpdateConsumer(MainActivity activity) {
         this.activity = activity;
     }
 

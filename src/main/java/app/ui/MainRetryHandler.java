@@ -1,4 +1,4 @@
-package a0;
+package app.ui;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The retry handler of the polling: each failure resubscribes the poll 15 seconds later.
  */
-public final class d_2 implements Function {
+public final class MainRetryHandler implements Function {
 
     @Override
     public final Object apply(Object errors) {

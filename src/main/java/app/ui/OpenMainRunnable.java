@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import android.content.Intent;
 
@@ -8,21 +8,21 @@ import com.zalmerex.billion88.SplashActivity;
 /**
  * Posted to the main thread; case 5 opens the main screen and finishes the splash.
  */
-public final class b_2 implements Runnable {
+public final class OpenMainRunnable implements Runnable {
 
-    public final int a;
-    public final Object b;
+    public final int action;
+    public final Object target;
 
-    public b_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public OpenMainRunnable(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (action) {
             case 5:
-                SplashActivity activity = (SplashActivity) b;
+                SplashActivity activity = (SplashActivity) target;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 break;

@@ -1,4 +1,4 @@
-package o4;
+package app.converter;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -14,29 +14,29 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public final class a_2 extends Converter.Factory {
-    public final i_2 a;
+public final class GsonConverterFactory extends Converter.Factory {
+    public final i_2 gson;
 
-    public a_2(i_2 gson) {
-        this.a = gson;
+    public GsonConverterFactory(i_2 gson) {
+        this.gson = gson;
     }
 
     /**
-     * Wraps the gson adapter for this type in a b_2, which writes request bodies.
+     * Wraps the gson adapter for this type in a GsonRequestBodyConverter, which writes request bodies.
      */
     @Override
     public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations, Retrofit retrofit) {
-        TypeAdapter adapter = a.getAdapter(TypeToken.get(type));
-        return new b_2(a, adapter);
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonRequestBodyConverter(gson, adapter);
     }
 
     /**
-     * Wraps it in a c for response bodies; annotations and retrofit are unused.
+     * Wraps it in a GsonResponseBodyConverter for response bodies; annotations and retrofit are unused.
      */
     @Override
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeAdapter adapter = a.getAdapter(TypeToken.get(type));
-        return new c(a, adapter);
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonResponseBodyConverter(gson, adapter);
     }
 }

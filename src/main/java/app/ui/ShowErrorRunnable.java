@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import android.view.View;
 
@@ -7,21 +7,21 @@ import com.zalmerex.billion88.MainActivity;
 /**
  * Posted to the main thread; case 2 shows the main screen's error line with its failure count.
  */
-public final class e_2 implements Runnable {
+public final class ShowErrorRunnable implements Runnable {
 
-    public final int a;
-    public final Object b;
+    public final int action;
+    public final Object target;
 
-    public e_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public ShowErrorRunnable(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (action) {
             case 2:
-                MainActivity activity = (MainActivity) b;
+                MainActivity activity = (MainActivity) target;
                 activity.errorView.setText("Connection failed (" + activity.pollCount + ")");
                 activity.errorView.setVisibility(View.VISIBLE);
                 break;

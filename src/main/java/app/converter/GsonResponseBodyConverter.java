@@ -1,4 +1,4 @@
-package o4;
+package app.converter;
 
 import b4.e0_2;
 
@@ -20,20 +20,19 @@ import okio.BufferedSource;
 
 import retrofit2.Converter;
 
-public final class c<T> implements Converter {
+public final class GsonResponseBodyConverter<T> implements Converter {
 
-    public final i_2 a;
-    public final TypeAdapter<T> b;
+    public final i_2 gson;
+    public final TypeAdapter<T> adapter;
 
-    public c(i_2 gson, TypeAdapter<T> adapter) {
-        this.a = gson;
-        this.b = adapter;
+    public GsonResponseBodyConverter(i_2 gson, TypeAdapter<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
     }
 
     @Override
     public final Object convert(Object value) throws IOException {
         e0_2 responseBody = new e0_2((ResponseBody) value);
-        i_2 gson = this.a;
         // The reader is cached on the body, so a second call reuses it.
         ResponseBody.BomAwareReader reader = responseBody.reader;
         if (reader == null) {
@@ -60,7 +59,7 @@ public final class c<T> implements Converter {
         jsonReader.setLenient(gson.lenient);
 
         try {
-            Object result = b.read(jsonReader);
+            Object result = adapter.read(jsonReader);
             if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
                 return result;
             }
