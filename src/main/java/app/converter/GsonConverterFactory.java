@@ -22,7 +22,8 @@ public final class GsonConverterFactory extends Converter.Factory {
     }
 
     /**
-     * Wraps the gson adapter for this type in a GsonRequestBodyConverter, which writes request bodies.
+     * Wraps the gson adapter for this type in a GsonRequestBodyConverter, which writes request
+     * bodies.
      */
     @Override
     public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
@@ -32,10 +33,12 @@ public final class GsonConverterFactory extends Converter.Factory {
     }
 
     /**
-     * Wraps it in a GsonResponseBodyConverter for response bodies; annotations and retrofit are unused.
+     * Wraps it in a GsonResponseBodyConverter for response bodies; annotations and retrofit are
+     * unused.
      */
     @Override
-    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+            Retrofit retrofit) {
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter(gson, adapter);
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Dialog;
 import android.widget.Toast;
 
 import com.zalmerex.billion88.HistoryActivity;
@@ -24,7 +23,7 @@ public final class HistoryErrorConsumer implements Consumer {
      */
     @Override
     public final void accept(Object value) {
-        ((Dialog) dialogHolder.dialog).dismiss();
+        dialogHolder.dialog.dismiss();
         Toast.makeText(activity.getApplicationContext(), "Failed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.app.Dialog;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmerex.billion88.HistoryActivity;
@@ -33,6 +31,6 @@ public final class HistoryLoadConsumer implements Consumer {
         RecyclerView.Adapter adapter = activity.historyAdapter;
         int size = activity.historyItems.size();
         adapter.notifyItemRangeInserted(0, size);
-        ((Dialog) dialogHolder.dialog).dismiss();
+        dialogHolder.dialog.dismiss();
     }
 }

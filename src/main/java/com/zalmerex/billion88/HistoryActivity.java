@@ -1,6 +1,5 @@
 package com.zalmerex.billion88;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -73,15 +72,13 @@ public class HistoryActivity extends AppCompatActivity {
         // Shown before the request starts and handed to both the success and the error consumer
         // below.
         LoadingDialog loadingDialog = new LoadingDialog(this);
-        ((Dialog) loadingDialog.dialog).show();
+        loadingDialog.dialog.show();
 
         // JSON converter configuration for the API responses
         Excluder excluder = Excluder.DEFAULT;
         FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         Map instanceCreators = Collections.emptyMap();
         LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
-        Collections.emptyList();
-        Collections.emptyList();
         List factories = Collections.emptyList();
         ToNumberPolicy objectNumberPolicy = ToNumberPolicy.DOUBLE;
         ToNumberPolicy numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
@@ -92,7 +89,7 @@ public class HistoryActivity extends AppCompatActivity {
         retroBuilder.baseUrl(baseUrl);
         retroBuilder.addConverterFactory(new GsonConverterFactory(gson));
         retroBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
-        DigitApi apiService = (DigitApi) retroBuilder.build().create(DigitApi.class);
+        DigitApi apiService = retroBuilder.build().create(DigitApi.class);
         Observable digitsObservable = apiService.fetchHistory();
         Scheduler subscribeScheduler = Schedulers.newThread();
         // Fails fast here rather than deep inside the chain when it is subscribed.
@@ -118,7 +115,7 @@ public class HistoryActivity extends AppCompatActivity {
         historySubscription = observer;
 
         historyAdapter = new HistoryAdapter(historyItems);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, DEFAULT_INDEX + 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Changes to the items do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

@@ -28,7 +28,6 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.internal.Excluder;
-import com.google.gson.internal.sql.SqlTypesSupport;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
@@ -122,11 +121,8 @@ public class MainActivity extends AppCompatActivity {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         // Copies, so later changes to the originals do not reach the converter.
         HashMap creatorsCopy = new HashMap<>(instanceCreators);
-        new ArrayList<>(factories);
-        new ArrayList<>(hierarchyFactories);
         ArrayList filtersCopy = new ArrayList<>(filters);
         // The second flag is true here but false in HistoryActivity, so the two converters are not
         // configured identically.
@@ -143,10 +139,10 @@ public class MainActivity extends AppCompatActivity {
         retroBuilder.baseUrl(baseUrl);
         retroBuilder.addConverterFactory(new GsonConverterFactory(gson));
         retroBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous());
-        apiService = (DigitApi) retroBuilder.build().create(DigitApi.class);
+        apiService = retroBuilder.build().create(DigitApi.class);
 
         digitAdapter = new RowAdapter(timeSlots);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, DEFAULT_INDEX + 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(digitAdapter);
