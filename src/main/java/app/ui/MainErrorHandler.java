@@ -31,6 +31,6 @@ public final class MainErrorHandler implements Function, Consumer {
         Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
         // Counted on the calling thread, before the posted task runs on the main thread.
         activity.pollCount++;
-        handler.post(new ShowErrorRunnable(2, activity));
+        handler.post(new UiRunnable(2, activity));
     }
 }

@@ -24,6 +24,6 @@ public final class MainFailureConsumer implements Consumer {
     public final void accept(Object value) {
         Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
         activity.pollCount++;
-        handler.post(new ShowErrorRunnable(2, activity));
+        handler.post(new UiRunnable(2, activity));
     }
 }

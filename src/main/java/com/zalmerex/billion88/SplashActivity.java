@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.HandlerCompat;
 
-import app.ui.OpenMainRunnable;
+import app.ui.UiRunnable;
 
 /**
  * Lint is suppressed because this activity is a custom splash screen.
@@ -31,6 +31,6 @@ public class SplashActivity extends AppCompatActivity {
         titleView.startAnimation(animation);
         // Posted to the main looper with a 500 ms delay, so it runs on the UI thread after the
         // blink has started.
-        HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed(new OpenMainRunnable(5, this), 500);
+        HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed(new UiRunnable(5, this), 500);
     }
 }
