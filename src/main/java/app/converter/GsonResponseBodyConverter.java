@@ -33,7 +33,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
     @Override
     public final Object convert(Object value) throws IOException {
         e0_2 responseBody = new e0_2((ResponseBody) value);
-        // The reader is cached on the body, so a second call reuses it.
+        // The wrapper is new on each call, so its reader is made here.
         ResponseBody.BomAwareReader reader = responseBody.reader;
         if (reader == null) {
             BufferedSource source = responseBody.source();
